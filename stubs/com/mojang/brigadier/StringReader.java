@@ -1,0 +1,6 @@
+// Stand-in for Brigadier's string reader.
+package com.mojang.brigadier;
+
+public record StringReader(String getString)
+{
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's section position.
+package net.minecraft.core;
+
+public class SectionPos
+{
+    public static int blockToSectionCoord(int coord)
+    {
+        return coord >> 4;
+    }
+}
