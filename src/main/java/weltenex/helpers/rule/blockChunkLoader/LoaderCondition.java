@@ -22,7 +22,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.SectionPos;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.state.pattern.BlockInWorld;
 
 /**
@@ -60,7 +59,7 @@ public class LoaderCondition
         BlockPredicateArgument.Result parsed = parser.parse(reader);
         Predicate<BlockInWorld> predicate = parsed;
         this.condition = BlockCondition.at(this.dx, this.dy, this.dz, (world, pos) -> predicate.test(
-                new BlockInWorld((LevelReader) world, pos, false)));
+                new BlockInWorld(world, pos, false)));
         if (this.inverted)
         {
             this.condition = this.condition.not();
