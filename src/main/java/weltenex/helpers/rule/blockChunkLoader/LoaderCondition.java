@@ -13,8 +13,6 @@ import weltenex.utils.BlockCondition;
 import com.mojang.brigadier.StringReader;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
-import java.util.function.Predicate;
-
 import net.minecraft.commands.CommandBuildContext;
 import net.minecraft.commands.Commands;
 import net.minecraft.commands.arguments.blocks.BlockPredicateArgument;
@@ -57,8 +55,7 @@ public class LoaderCondition
                 CommandBuildContext.simple(server.registryAccess(), server.getWorldData().enabledFeatures()));
         StringReader reader = new StringReader(this.block);
         BlockPredicateArgument.Result parsed = parser.parse(reader);
-        Predicate<BlockInWorld> predicate = parsed;
-        this.condition = BlockCondition.at(this.dx, this.dy, this.dz, (world, pos) -> predicate.test(
+        this.condition = BlockCondition.at(this.dx, this.dy, this.dz, (world, pos) -> parsed.test(
                 new BlockInWorld(world, pos, false)));
         if (this.inverted)
         {
